@@ -1,0 +1,152 @@
+package com.cydevan.rcs.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.cydevan.fusion.Globals;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** Shares the single AdMob rewarded video instance between users. Only one video can
+  * be loaded at time. If there's already a video loading and other ID is requested,
+  * the requested video is not loaded.
+*/
+class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
+
+    private static final String TAG = "AdMobSdkRewardVideoGlobalListener";
+
+    private RewardedVideoAd rewardedVideoAd = null;
+    // App ID of the video currently loading.
+    private String loadingAppId = "";
+    private List<RewardedVideoAdListener> listeners = new ArrayList<RewardedVideoAdListener>();
+
+    /**
+     * Created on first call to instance(); the constructor needs Globals.getActivity().
+     */
+    private static AdMobSdkRewardVideoGlobalListener s_instance = null;
+
+    private AdMobSdkRewardVideoGlobalListener() {
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(Globals.getActivity());
+        // This object is the SDK's only listener and fans each event out to every registered
+        // adapter, whatever app ID it loaded.
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+    }
+
+    public static AdMobSdkRewardVideoGlobalListener instance() {
+        if (s_instance == null) {
+            s_instance = new AdMobSdkRewardVideoGlobalListener();
+        }
+        return s_instance;
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewardedVideoAdLeftApplication();
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewardedVideoAdClosed();
+        }
+        // Clearing loadingAppId after a close lets a different app ID load next.
+        loadingAppId = "";
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewardedVideoAdFailedToLoad(i);
+        }
+        // A failed load also frees the slot. A successful load does not, so the loaded video keeps
+        // its ID reserved until it is closed.
+        loadingAppId = "";
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewardedVideoAdLoaded();
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewardedVideoAdOpened();
+        }
+    }
+
+    @Override
+    public void onRewarded(RewardItem item) {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewarded(item);
+        }
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+        for (final RewardedVideoAdListener listener : listeners) {
+            listener.onRewardedVideoStarted();
+        }
+    }
+
+    boolean loadVideo(HashMap<String, String> optionalParams, RewardedVideoAdListener listener) {
+        boolean result = false;
+        String appId = optionalParams.get("appId");
+        if (appId == null) {
+            Log.e(TAG,"Invalid appId");
+            return result;
+        }
+
+        // Loading is allowed when nothing is reserved or the same ID asks again. Example: while
+        // "A" is reserved, "B" is refused and "A" reloads.
+        if(loadingAppId.length() <= 0 || loadingAppId.equals(appId)) {
+            final String coppaEnabled = optionalParams.get("coppaEnabled");
+            final boolean tagForChildDirectedTreatment = coppaEnabled != null && coppaEnabled.equals("true");
+
+            final String zoneId = optionalParams.get("zoneId");
+            AdRequest adRequest = AdMobSdk.createRequest(zoneId, tagForChildDirectedTreatment);
+            rewardedVideoAd.loadAd(appId, adRequest);
+            // Each listener is registered once, so repeated loads do not duplicate callbacks.
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+            // Reserved as soon as the request starts; onRewardedVideoAdFailedToLoad clears it if
+            // the load fails.
+            loadingAppId = appId;
+            result = true;
+        } else {
+            Log.e(TAG, "Failed to start loading rewarded video. Already loading with other App ID. Current ID: "
+                + loadingAppId.toString() + " New ID: " + appId.toString());
+        }
+        return result;
+    }
+
+    public boolean isReady(String appId) {
+    	// A loaded video that belongs to another ID reports not ready.
+    	if (!loadingAppId.equals(appId)) {
+    		return false; // Not what is being loaded currently.
+    	}
+        return rewardedVideoAd.isLoaded();
+    }
+
+    public void removeListener(RewardedVideoAdListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void show() {
+        // Calling show with nothing loaded does nothing, so no callback follows.
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.ads.reward;
+
+/** Stand-in for the AdMob SDK's type of that name, which no registry serves: see README. */
+public interface RewardedVideoAdListener {
+
+    void onRewardedVideoAdLeftApplication();
+
+    void onRewardedVideoAdClosed();
+
+    void onRewardedVideoAdFailedToLoad(int errorCode);
+
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewarded(RewardItem item);
+
+    void onRewardedVideoStarted();
+}

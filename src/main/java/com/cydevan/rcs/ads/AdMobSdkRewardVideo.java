@@ -88,7 +88,7 @@ class AdMobSdkRewardVideo extends AdsSdkBase implements RewardedVideoAdListener 
     @Override
     public void onRewardedVideoAdClosed() {
     	if (listener != null) {
-    		// The hidden result tells whether onRewarded fired for this adapter.
+    		// The hidden result tells whether onRewarded fired for the video just closed.
     		listener.onAdHidden(rewarded);
     	}
     }
@@ -111,6 +111,7 @@ class AdMobSdkRewardVideo extends AdsSdkBase implements RewardedVideoAdListener 
 
     @Override
     public void onRewardedVideoAdOpened() {
+    	rewarded = false;
     	if (listener != null) {
     		listener.onAdShown();
     	}

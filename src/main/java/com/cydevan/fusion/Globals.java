@@ -1,0 +1,10 @@
+package com.cydevan.fusion;
+
+import android.app.Activity;
+
+public class Globals {
+
+	static public Activity getActivity() {
+		return App.getInstance();
+	}
+}

@@ -30,7 +30,7 @@ public final class StandInAd {
         View ad = new View(context);
         ad.setOnClickListener(view -> clicked.run());
         dialog.setContentView(ad);
-        dialog.setOnDismissListener(shown -> closed.run());
+        dialog.setOnDismissListener(dismissed -> closed.run());
         dialog.show();
         return dialog;
     }

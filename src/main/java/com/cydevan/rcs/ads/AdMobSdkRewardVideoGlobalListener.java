@@ -11,7 +11,9 @@ import com.cydevan.fusion.Globals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Shares the single AdMob rewarded video instance between users. Only one video can
   * be loaded at time. If there's already a video loading and other ID is requested,
@@ -24,7 +26,8 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
     private RewardedVideoAd rewardedVideoAd = null;
     // App ID of the video currently loading.
     private String loadingAppId = "";
-    private List<RewardedVideoAdListener> listeners = new ArrayList<RewardedVideoAdListener>();
+    // Each registered adapter with the app ID it last loaded.
+    private Map<RewardedVideoAdListener, String> listeners = new LinkedHashMap<RewardedVideoAdListener, String>();
 
     /**
      * Created on first call to instance(); the constructor needs Globals.getActivity().
@@ -33,8 +36,8 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
 
     private AdMobSdkRewardVideoGlobalListener() {
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(Globals.getActivity());
-        // This object is the SDK's only listener and fans each event out to every registered
-        // adapter, whatever app ID it loaded.
+        // This object is the SDK's only listener and relays each event to the adapters that
+        // loaded the current app ID.
         rewardedVideoAd.setRewardedVideoAdListener(this);
     }
 
@@ -47,14 +50,14 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewardedVideoAdLeftApplication();
         }
     }
 
     @Override
     public void onRewardedVideoAdClosed() {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewardedVideoAdClosed();
         }
         // Clearing loadingAppId after a close lets a different app ID load next.
@@ -63,7 +66,7 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewardedVideoAdFailedToLoad(i);
         }
         // A failed load also frees the slot. A successful load does not, so the loaded video keeps
@@ -73,28 +76,28 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewardedVideoAdLoaded();
         }
     }
 
     @Override
     public void onRewardedVideoAdOpened() {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewardedVideoAdOpened();
         }
     }
 
     @Override
     public void onRewarded(RewardItem item) {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewarded(item);
         }
     }
 
     @Override
     public void onRewardedVideoStarted() {
-        for (final RewardedVideoAdListener listener : listeners) {
+        for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
             listener.onRewardedVideoStarted();
         }
     }
@@ -117,9 +120,7 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
             AdRequest adRequest = AdMobSdk.createRequest(zoneId, tagForChildDirectedTreatment);
             rewardedVideoAd.loadAd(appId, adRequest);
             // Each listener is registered once, so repeated loads do not duplicate callbacks.
-            if (!listeners.contains(listener)) {
-                listeners.add(listener);
-            }
+            listeners.put(listener, appId);
             // Reserved as soon as the request starts; onRewardedVideoAdFailedToLoad clears it if
             // the load fails.
             loadingAppId = appId;
@@ -137,6 +138,16 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
     		return false; // Not what is being loaded currently.
     	}
         return rewardedVideoAd.isLoaded();
+    }
+
+    private List<RewardedVideoAdListener> listenersOf(String appId) {
+        List<RewardedVideoAdListener> result = new ArrayList<RewardedVideoAdListener>();
+        for (final Map.Entry<RewardedVideoAdListener, String> entry : listeners.entrySet()) {
+            if (entry.getValue().equals(appId)) {
+                result.add(entry.getKey());
+            }
+        }
+        return result;
     }
 
     public void removeListener(RewardedVideoAdListener listener) {

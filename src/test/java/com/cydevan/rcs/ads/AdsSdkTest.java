@@ -106,6 +106,7 @@ public class AdsSdkTest {
         Host.wait(Duration.ZERO);
         second.isReady();
         assertCalls("ready true", "ready true");
+        assertEquals(Arrays.asList("ready true", "shown", "hidden false"), firstListener.calls);
     }
 
     @Test

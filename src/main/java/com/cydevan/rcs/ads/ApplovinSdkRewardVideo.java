@@ -52,8 +52,8 @@ class ApplovinSdkRewardVideo extends AdsSdkBase {
         if(listener == null) {
             return;
         }
-        // Readiness comes from the SDK instance, so load must have run first.
-        final boolean adReady = incentivizedAd.isAdReadyToDisplay();
+        // Readiness comes from the SDK instance; before any load there is none and nothing is ready.
+        final boolean adReady = incentivizedAd != null && incentivizedAd.isAdReadyToDisplay();
         if(!adReady) {
             listener.onAdError(AdsSdkConstants.ERROR_WATCHDOG);
         }
@@ -62,7 +62,7 @@ class ApplovinSdkRewardVideo extends AdsSdkBase {
 
     @Override
     void show() {
-        if (!incentivizedAd.isAdReadyToDisplay()) {
+        if (incentivizedAd == null || !incentivizedAd.isAdReadyToDisplay()) {
             if (listener != null) {
                 listener.onAdHidden(false);
             }

@@ -133,7 +133,12 @@ public class AdsSdkTest {
 
     @Test
     public void applovinRewardedVideoIsShownAndClosed() {
-        AdsSdk ad = loaded("applovin", "rewardedvideo", params());
+        AdsSdk ad = new AdsSdk("applovin", "rewardedvideo", listener);
+        ad.isReady();
+        ad.show();
+        assertCalls("error " + AdsSdkConstants.ERROR_WATCHDOG, "ready false", "hidden false");
+        ad.load(params());
+        Host.wait(Duration.ZERO);
         ad.show();
         Host.backFromAd();
         assertCalls("ready true", "shown", "hidden true");

@@ -55,7 +55,7 @@ class ApplovinSdkInterstitial extends AdsSdkBase {
         if(listener == null) {
             return;
         }
-        // Readiness means an ad object has been received, not that the dialog can be shown.
+        // Readiness means an ad object has been received and not yet shown.
         final boolean adReady = (ad != null);
         if(!adReady) {
             listener.onAdError(AdsSdkConstants.ERROR_WATCHDOG);
@@ -102,6 +102,8 @@ class ApplovinSdkInterstitial extends AdsSdkBase {
             }
         });
         dialog.showAndRender(ad);
+        // A shown ad is used up; the next show needs a new load.
+        ad = null;
     }
 
     @Override

@@ -1,8 +1,0 @@
-package com.cydevan.fusion.CloudServicesNativeSDK;
-
-final public class Manifest$permission {
-	/**
-	 * Package-prefixed permission name, identical to the constant in the googleiap class.
-	 */
-	public static final String C2D_MESSAGE = "com.cydevan.angrybirdsstarwars.ads.iap.permission.C2D_MESSAGE";
-}

@@ -1,9 +1,0 @@
-package com.cydevan.fusion.googleiap;
-
-final public class Manifest$permission {
-	/**
-	 * Must match the CloudServicesNativeSDK constant character for character; both name one
-	 * permission.
-	 */
-	public static final String C2D_MESSAGE = "com.cydevan.angrybirdsstarwars.ads.iap.permission.C2D_MESSAGE";
-}

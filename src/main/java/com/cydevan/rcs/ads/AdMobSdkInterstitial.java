@@ -97,8 +97,8 @@ class AdMobSdkInterstitial extends AdsSdkBase {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e(TAG, "failed to load AdMob interstitial. code: " + String.valueOf(i));
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e(TAG, "failed to load AdMob interstitial. code: " + errorCode);
                 if (listener != null) {
                     listener.onAdError(AdsSdkConstants.ERROR_LOADING_FAILED);
                     listener.onAdReady(false);

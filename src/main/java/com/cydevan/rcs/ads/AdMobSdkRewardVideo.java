@@ -94,8 +94,8 @@ class AdMobSdkRewardVideo extends AdsSdkBase implements RewardedVideoAdListener 
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
-    	Log.e(TAG, "Failed to load AdMob rewarded video. Error code: " + i);
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+    	Log.e(TAG, "Failed to load AdMob rewarded video. Error code: " + errorCode);
     	if (listener != null) {
     		listener.onAdError(AdsSdkConstants.ERROR_LOADING_FAILED);
     		listener.onAdReady(false);

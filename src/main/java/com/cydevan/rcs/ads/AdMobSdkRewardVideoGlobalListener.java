@@ -65,9 +65,9 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         for (final RewardedVideoAdListener listener : listenersOf(loadingAppId)) {
-            listener.onRewardedVideoAdFailedToLoad(i);
+            listener.onRewardedVideoAdFailedToLoad(errorCode);
         }
         // A failed load also frees the slot. A successful load does not, so the loaded video keeps
         // its ID reserved until it is closed.

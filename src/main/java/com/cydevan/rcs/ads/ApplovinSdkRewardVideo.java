@@ -80,7 +80,7 @@ class ApplovinSdkRewardVideo extends AdsSdkBase {
             }
 
             @Override
-            public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
+            public void validationRequestFailed(AppLovinAd appLovinAd, int errorCode) {
             }
 
             @Override

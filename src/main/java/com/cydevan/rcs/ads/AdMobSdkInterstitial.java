@@ -23,7 +23,7 @@ class AdMobSdkInterstitial extends AdsSdkBase {
         final String appId = optionalParams.get("appId");
         // appId is required. Without it the listener gets a config error and then not-ready, so a
         // caller waiting on readiness still gets an answer.
-        if((appId == null)) {
+        if(appId == null) {
             Log.e(TAG,"Invalid appId");
             if(listener != null) {
                 listener.onAdError(AdsSdkConstants.ERROR_INVALID_CONFIG);

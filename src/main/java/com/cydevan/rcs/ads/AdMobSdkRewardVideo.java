@@ -22,7 +22,7 @@ class AdMobSdkRewardVideo extends AdsSdkBase implements RewardedVideoAdListener 
         // appId is kept so isReady and show can check that the shared video was loaded for this
         // ID.
         appId = optionalParams.get("appId");
-        if((appId == null)) {
+        if(appId == null) {
             Log.e(TAG,"Invalid appId");
             if(listener != null) {
                 listener.onAdError(AdsSdkConstants.ERROR_INVALID_CONFIG);

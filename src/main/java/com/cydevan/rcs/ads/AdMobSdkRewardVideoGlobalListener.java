@@ -127,7 +127,7 @@ class AdMobSdkRewardVideoGlobalListener implements RewardedVideoAdListener {
             result = true;
         } else {
             Log.e(TAG, "Failed to start loading rewarded video. Already loading with other App ID. Current ID: "
-                + loadingAppId.toString() + " New ID: " + appId.toString());
+                + loadingAppId + " New ID: " + appId);
         }
         return result;
     }
